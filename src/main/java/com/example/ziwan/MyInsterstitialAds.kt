@@ -30,7 +30,7 @@ class MyInsterstitialAds(private val activity: Activity) {
                     println("LOADED intertitialAds$intertitialAds")
                 }
 
-                fun onAdFailedYoLoad(error: LoadAdError) {
+                override fun onAdFailedToLoad(error: LoadAdError) {
                     println("NULL")
                     intertitialAds = null
                 }

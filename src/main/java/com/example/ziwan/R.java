@@ -332,6 +332,7 @@ public final class R {
         public static int pinBidon18 = 2131296860;
         public static int pinBidon19 = 2131296861;
         public static int pinBidon20 = 2131296862;
+        public static int posX = 2131296863;
         public static int radioButton01 = 2131296869;
         public static int radioButton02 = 2131296870;
         public static int radioButton03 = 2131296871;
