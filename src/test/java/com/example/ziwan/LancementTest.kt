@@ -3,7 +3,9 @@ package com.example.ziwan
 import android.os.SystemClock
 import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
+import android.widget.FrameLayout
 import android.widget.ImageView
+import com.google.android.gms.ads.AdView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -38,6 +40,8 @@ class LancementTest {
         assertTrue(File(dossierApp(), "params.ini").readText().startsWith("Niveaux=001\nModule=HSK01-fr.mdz\n"))
         assertTrue((1..9).all { texte(jeu, ligne(it, 2)).isNotEmpty() && texte(jeu, ligne(it, 3)).isNotEmpty() })
         assertTrue((1..20).all { pave(jeu, it).text.isNotEmpty() })
+        // the banner's place holds the (stand-in) ad view; no ad shows and the game goes on
+        assertTrue(vue<FrameLayout>(jeu, "adsFrameLayout").getChildAt(0) is AdView)
     }
 
     @Test
