@@ -1,8 +1,10 @@
 package com.example.ziwan
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.widget.ArrayAdapter
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.example.ziwan.databinding.AfficheMenuBinding
 import java.io.File
@@ -69,6 +71,19 @@ class MenuActivity : AppCompatActivity() {
         menu.btnAide.setOnClickListener { startActivity(Intent(this, AideActivity::class.java)) }
         menu.btnStats.setOnClickListener { startActivity(Intent(this, Statistiques::class.java)) }
         menu.btnVersionsModules.setOnClickListener { startActivity(Intent(this, ModulesActivity::class.java)) }
+        menu.btnEnvoiMail.setOnClickListener { envoyerMail() }
+    }
+
+    // Signaler une erreur : le texte saisi part vers st_mailBaldenweckP par la messagerie choisie
+    private fun envoyerMail() {
+        val message = menu.textMail.text.toString()
+        if (message.isBlank()) {
+            Toast.makeText(this, R.string.st_MenuTexteMessageVide, Toast.LENGTH_SHORT).show()
+            return
+        }
+        val mail = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + getString(R.string.st_mailBaldenweckP)))
+        mail.putExtra(Intent.EXTRA_TEXT, message)
+        startActivity(Intent.createChooser(mail, getString(R.string.st_MenuChoississezUnClient)))
     }
 
     private fun oui(cle: String): Boolean = parametres[cle]?.startsWith("O") == true

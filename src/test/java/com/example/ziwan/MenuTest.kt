@@ -4,12 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.Button
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -119,5 +122,26 @@ class MenuTest {
         val aide = Robolectric.buildActivity(AideActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
         vue<Button>(aide, "aideBtnSortie").performClick()
         assertTrue(aide.isFinishing)
+    }
+
+    @Test
+    fun envoyerMailsTheTypedTextAndRefusesAnEmptyOne() {
+        val jeu = lancerJeu()
+        vue<Button>(jeu, "btnMenu").performClick()
+        val menu = Robolectric.buildActivity(MenuActivity::class.java, shadowOf(jeu).nextStartedActivityForResult.intent).setup().get()
+        shadowOf(menu).clearNextStartedActivities()
+        vue<Button>(menu, "btnEnvoiMail").performClick()
+        assertNull(shadowOf(menu).nextStartedActivity)
+        assertEquals(menu.getString(R.string.st_MenuTexteMessageVide), ShadowToast.getTextOfLatestToast())
+
+        vue<EditText>(menu, "textMail").setText("Le pinyin de 朋友 est faux")
+        vue<Button>(menu, "btnEnvoiMail").performClick()
+        val choix = shadowOf(menu).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, choix.action)
+        assertEquals(menu.getString(R.string.st_MenuChoississezUnClient), choix.getCharSequenceExtra(Intent.EXTRA_TITLE))
+        val mail = choix.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("mailto:" + menu.getString(R.string.st_mailBaldenweckP), mail.dataString)
+        assertEquals("Le pinyin de 朋友 est faux", mail.getStringExtra(Intent.EXTRA_TEXT))
+        assertFalse(menu.isFinishing)
     }
 }
