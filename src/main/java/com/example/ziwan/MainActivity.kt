@@ -49,6 +49,7 @@ import java.io.OutputStreamWriter
 import java.net.URL
 import java.nio.file.Files
 import java.nio.file.Paths
+import java.nio.file.StandardCopyOption
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
@@ -225,16 +226,22 @@ class MainActivity : AppCompatActivity() {
 
     //Télécharge le fichier fichierUrl du serveur dans le dossier files de l'application
     private var backgroundFiles = Runnable {
+        val srcName = fichierUrl.toString()
+        // The file is written as "<name>.part" and then renamed, so the module's name shows in
+        // filesDir only once the file is whole (supprimeQuotidiens reads the .part name alike).
+        val partFile = Paths.get(filesDir.path, "$srcName.part")
         try {
-            val srcName = fichierUrl.toString()
             // A slash is inserted between the server address and the file name here.
             val urlFile = URL(st_URLServeur + "/" + fichierUrl)
             val targetFile = Paths.get(filesDir.path, srcName)
-            // Files.copy without a replace option fails when the target already exists; that
+            urlFile.openStream().use { `is` -> Files.copy(`is`, partFile, StandardCopyOption.REPLACE_EXISTING) }
+            // Files.move without a replace option fails when the target already exists; that
             // exception is caught below and only printed, so an existing file is left as it is.
-            urlFile.openStream().use { `is` -> Files.copy(`is`, targetFile) }
+            Files.move(partFile, targetFile)
         } catch (ex: Exception) {
             println("ERREUR:$ex")
+        } finally {
+            partFile.toFile().delete()
         }
     }
 

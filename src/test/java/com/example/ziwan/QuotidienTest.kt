@@ -23,6 +23,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class QuotidienTest {
@@ -76,6 +78,34 @@ class QuotidienTest {
         vue<Button>(jeu, "btnAbandon").performClick()
         attendre()
         assertEquals("HSK01", texte(jeu, "txtTitre3"))
+    }
+
+    @Test
+    fun aDailyFileShowsInFilesDirOnlyOnceWhole() {
+        val contenu = File("stubs/server/files/sample.qot").readBytes()
+        val suite = CountDownLatch(1)
+        serveur.removeContext("/")
+        serveur.createContext("/") { echange ->
+            if (!echange.requestURI.path.endsWith(aujourdhui)) echange.sendResponseHeaders(404, -1)
+            else echange.responseBody.use {
+                echange.sendResponseHeaders(200, contenu.size.toLong())
+                it.write(contenu, 0, 100)
+                it.flush()
+                suite.await(10, TimeUnit.SECONDS)
+                it.write(contenu, 100, contenu.size - 100)
+            }
+            echange.close()
+        }
+        val module = File(dossierApp(), aujourdhui)
+        lancerJeu()
+        attendreQue { dossierApp().listFiles()!!.any { it.name.startsWith(aujourdhui) && it.length() > 0 } }
+        assertFalse(module.exists())
+        suite.countDown()
+        attendreQue { module.exists() }
+        assertTrue(contenu.contentEquals(module.readBytes()))
+
+        val jeu = lancerJeu()
+        assertEquals("一}日}三}餐}", jeu.hanzTires[1])
     }
 
     @Test
