@@ -66,7 +66,7 @@ class AideActivity : AppCompatActivity() {
             txtAideTitre1.textSize = tailleTexte6.toFloat()
             aideBtnSortie.setBackgroundResource(R.drawable.button_bg1_rounded_corners_7dp)
             aideBtnSortie.text = "Retour"
-            aideImage!!.setBackgroundResource(R.drawable.explications_320)
+            aideImage!!.setBackgroundResource(if (largeur >= 720) R.drawable.explications_720 else R.drawable.explications_320)
         }
         aideBtnSortie.setOnClickListener {
             println("SORTIE AIDE")

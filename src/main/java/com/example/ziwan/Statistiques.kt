@@ -184,7 +184,7 @@ class Statistiques : AppCompatActivity() {
             t = 0
             // Worked split of "abc : 91/100     Pour:5:Tours": st2 gets "abc", st3 gets " 91/100
             // Pour", st4 gets "5", and RD gets "Tours" with the line's trailing newline.
-            while (t < nbFichiers) {
+            while (t < resultats.size) {
                 RA = resultats[t].toString()
                 println("TOTO[" + t + "]=" + RA)
                 pos1 = resultats[t].indexOf(" : ")
@@ -235,8 +235,8 @@ class Statistiques : AppCompatActivity() {
             statsTextView1D.text = RD
 
             // This is total points over total turns across all files, not the mean of the per-file
-            // averages, and it is truncated the same way.
-            moyBasse = totalScores / totalNiveaux
+            // averages, and it is truncated the same way. Empty files add no turns, so it stays 0 then.
+            moyBasse = if (totalNiveaux > 0) totalScores / totalNiveaux else 0
             moyCoul = moyBasse
             if (totalNiveaux > 1) {
                 statsTextView2.text = "$st_MoyenneGenerale : $moyCoul $st_Pour $totalNiveaux $st_Tours"

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.Spinner
 import android.widget.TextView
@@ -92,6 +93,9 @@ class MenuTest {
 
     @Test
     fun statisticsShowFinishedGridsAndEraseAfterTwoYeses() {
+        File(dossierApp(), "A.sco").writeText("")
+        val seul = Robolectric.buildActivity(Statistiques::class.java).setup().get()
+        assertEquals("Pas de statistiques globales", texte(seul, "statsTextView8"))
         val jeu = lancerJeu()
         (1..9).forEach { trouverMot(jeu, it) }
         val stats = Robolectric.buildActivity(Statistiques::class.java).setup().get()
@@ -122,6 +126,10 @@ class MenuTest {
         val aide = Robolectric.buildActivity(AideActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
         vue<Button>(aide, "aideBtnSortie").performClick()
         assertTrue(aide.isFinishing)
+
+        RuntimeEnvironment.setQualifiers("+w1280dp-h800dp-land")
+        val grande = Robolectric.buildActivity(AideActivity::class.java).setup().get()
+        assertEquals(grande.getDrawable(R.drawable.explications_720)!!.intrinsicWidth, vue<ImageView>(grande, "aideImage").background.intrinsicWidth)
     }
 
     @Test
