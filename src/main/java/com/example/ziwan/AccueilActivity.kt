@@ -13,12 +13,12 @@ import androidx.appcompat.app.AppCompatActivity
  * MainActivity.
  */
 class AccueilActivity : AppCompatActivity() {
+    private val handler = Handler()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_accueil)
         //PRESENTATION DE L'ICONE AVEC FONDU
         //ON POSE LA MAIN SUR L'IMAGE POUR L'ANIMER
-        val handler = Handler()
         handler.postDelayed(
             {
                 startActivity(
@@ -31,5 +31,11 @@ class AccueilActivity : AppCompatActivity() {
         val img = findViewById<ImageView>(R.id.image_icon)
         val anim = AnimationUtils.loadAnimation(this@AccueilActivity, R.anim.fade_in)
         img.startAnimation(anim)
+    }
+
+    override fun onDestroy() {
+        // Leaving before the two seconds are up drops the pending start of the game.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

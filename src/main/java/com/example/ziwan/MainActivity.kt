@@ -262,10 +262,10 @@ class MainActivity : AppCompatActivity() {
 
         var creerMessage = false
         override fun run() {
+            val file = File(Environment.getExternalStorageDirectory().absolutePath + File.separator + "ZiWan", "message-" + langueFichier + ".txt")
             try {
                 // The server address and the file name are joined with no separator added.
                 ficMsg = st_URLServeur + "message-" + langueFichier + ".txt"
-                val file = File(Environment.getExternalStorageDirectory().absolutePath + File.separator + "ZiWan", "message-" + langueFichier + ".txt")
                 val folder = File(Environment.getExternalStorageDirectory().absolutePath + File.separator + "ZiWan")
                 // entete stays true only if the ZiWan folder exists or was just created; otherwise
                 // the stored message is deleted instead of written.
@@ -291,11 +291,14 @@ class MainActivity : AppCompatActivity() {
                 if (fichierLu) {
                     // Every line read is kept with a "\r\n" ending, which the header parsing below
                     // relies on.
-                    while (br!!.readLine().also { line = it } != null) {
-                        stringMessage += line
-                        stringMessage += "\r\n"
+                    try {
+                        while (br!!.readLine().also { line = it } != null) {
+                            stringMessage += line
+                            stringMessage += "\r\n"
+                        }
+                    } finally {
+                        br!!.close()
                     }
-                    br!!.close()
                     // The Runnable object keeps its fields between runs, so the flag is reset here
                     // before each new decision.
                     creerMessage = false
@@ -329,10 +332,10 @@ class MainActivity : AppCompatActivity() {
                                 // Drops the header line so only the message body is saved.
                                 stringMessage = stringMessage!!.substring(i + 1)
                                 // false truncates any earlier message instead of appending to it.
-                                val fos = FileOutputStream(file, false)
-                                fos.write(stringMessage!!.toByteArray())
-                                fos.flush()
-                                fos.close()
+                                FileOutputStream(file, false).use { fos ->
+                                    fos.write(stringMessage!!.toByteArray())
+                                    fos.flush()
+                                }
                             } catch (e: FileNotFoundException) {
                                 e.printStackTrace()
                             }
@@ -354,6 +357,10 @@ class MainActivity : AppCompatActivity() {
                     file.delete()
                 }
             } catch (e: Exception) {
+                // A failed read or an unreadable number removes the stored copy, as a missing
+                // file or a bad header does.
+                e.printStackTrace()
+                file.delete()
             }
         }
 
