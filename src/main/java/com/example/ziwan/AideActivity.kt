@@ -27,11 +27,11 @@ class AideActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_aide)
-        val layoutGeneral = findViewById<View>(R.id.layoutGeneral) as LinearLayout
-        val layoutEnTete = findViewById<View>(R.id.LayoutEnTete) as LinearLayout
-        val layoutCorps = findViewById<View>(R.id.LayoutCorps) as LinearLayout
-        val txtAideTitre1 = findViewById<View>(R.id.txtAideTitre1) as TextView
-        var aideBtnSortie = findViewById<View>(R.id.aideBtnSortie) as Button
+        val layoutGeneral = findViewById<LinearLayout>(R.id.layoutGeneral)
+        val layoutEnTete = findViewById<LinearLayout>(R.id.LayoutEnTete)
+        val layoutCorps = findViewById<LinearLayout>(R.id.LayoutCorps)
+        val txtAideTitre1 = findViewById<TextView>(R.id.txtAideTitre1)
+        var aideBtnSortie = findViewById<Button>(R.id.aideBtnSortie)
         val aideImage = findViewById<ImageView>(R.id.aideImage)
         val displayMetrics = DisplayMetrics()
         // Reads the screen size in pixels.
@@ -66,7 +66,7 @@ class AideActivity : AppCompatActivity() {
             txtAideTitre1.textSize = tailleTexte6.toFloat()
             aideBtnSortie.setBackgroundResource(R.drawable.button_bg1_rounded_corners_7dp)
             aideBtnSortie.text = "Retour"
-            aideImage!!.setBackgroundResource(if (largeur >= 720) R.drawable.explications_720 else R.drawable.explications_320)
+            aideImage.setBackgroundResource(if (largeur >= 720) R.drawable.explications_720 else R.drawable.explications_320)
         }
         aideBtnSortie.setOnClickListener {
             println("SORTIE AIDE")

@@ -694,11 +694,9 @@ class MainActivity : AppCompatActivity() {
         // The ad SDK is initialised before the banner and the interstitial are requested.
         MobileAds.initialize(this)
         val adsFrameLayout = findViewById<FrameLayout>(R.id.adsFrameLayout)
-        val banner = AdSize.BANNER
-        loadBannerAds(this@MainActivity, adsFrameLayout, banner, R.string.banner_ads1)
+        loadBannerAds(this@MainActivity, adsFrameLayout, AdSize.BANNER, R.string.banner_ads1)
         // Interstitial unit id, read from a string resource.
-        val ads1 = R.string.interstitial_ads1
-        myInterstitialAds.loadInstertitialAds(ads1)
+        myInterstitialAds.loadInstertitialAds(R.string.interstitial_ads1)
 
         println("CHARGE??")
         if (!langage.equals("fr") && !langage.equals("en"))
@@ -1198,7 +1196,7 @@ class MainActivity : AppCompatActivity() {
             nbSelectionnes = savedInstanceState.getInt("nbSelectionnes")
             loopFor = 0
             while ( loopFor < nbSelectionnes ) {
-                tabSelectionnes[loopFor] = savedInstanceState.getInt("tabSelectionnes" + loopFor.toString())
+                tabSelectionnes[loopFor] = savedInstanceState.getInt("tabSelectionnes" + loopFor)
                 loopFor++
             }
             moduleEnCours = savedInstanceState.getString("moduleEnCours")
@@ -1378,7 +1376,7 @@ class MainActivity : AppCompatActivity() {
 			var strI = pave.text.toString()
 			// The label is appended rather than replacing the text, so clearing txtResultat is
 			// left to the reset path.
-			txtResultat.text = txtResultat.text.toString() + strI.toString()
+			txtResultat.text = txtResultat.text.toString() + strI
 			// INVISIBLE keeps the pavé's space in the layout, so the grid does not shift as pavés
 			// are taken.
 			pave.visibility = View.INVISIBLE
@@ -1412,7 +1410,7 @@ class MainActivity : AppCompatActivity() {
 		{
         
 			var strI = pave.text.toString()
-			txtResultat.text = txtResultat.text.toString() + strI.toString()
+			txtResultat.text = txtResultat.text.toString() + strI
 			pave.visibility = View.INVISIBLE
 			posX.visibility = View.INVISIBLE
 			// On arrete l'affichage de la ligne
@@ -1438,7 +1436,7 @@ class MainActivity : AppCompatActivity() {
 		{
         
 			var strI = pave.text.toString()
-			txtResultat.text = txtResultat.text.toString() + strI.toString()
+			txtResultat.text = txtResultat.text.toString() + strI
 			pave.visibility = View.INVISIBLE
 			posX.visibility = View.INVISIBLE
 			// On arrete l'affichage de la ligne
@@ -1464,7 +1462,7 @@ class MainActivity : AppCompatActivity() {
 		{
         
 			var strI = pave.text.toString()
-			txtResultat.text = txtResultat.text.toString() + strI.toString()
+			txtResultat.text = txtResultat.text.toString() + strI
 			pave.visibility = View.INVISIBLE
 			// On arrete l'affichage de la ligne
 			paveVisible[4]=0
@@ -1490,7 +1488,7 @@ class MainActivity : AppCompatActivity() {
 		{
         
 			var strI = pave.text.toString()
-			txtResultat.text = txtResultat.text.toString() + strI.toString()
+			txtResultat.text = txtResultat.text.toString() + strI
 			pave.visibility = View.INVISIBLE
 			posX.visibility = View.INVISIBLE
 			// On arrete l'affichage de la ligne
@@ -1516,7 +1514,7 @@ class MainActivity : AppCompatActivity() {
 		{
         
 			var strI = pave.text.toString()
-			txtResultat.text = txtResultat.text.toString() + strI.toString()
+			txtResultat.text = txtResultat.text.toString() + strI
 			pave.visibility = View.INVISIBLE
 			posX.visibility = View.INVISIBLE
 			// On arrete l'affichage de la ligne
@@ -1542,7 +1540,7 @@ class MainActivity : AppCompatActivity() {
 		{
         
 			var strI = pave.text.toString()
-			txtResultat.text = txtResultat.text.toString() + strI.toString()
+			txtResultat.text = txtResultat.text.toString() + strI
 			pave.visibility = View.INVISIBLE
 			posX.visibility = View.INVISIBLE
 			// On arrete l'affichage de la ligne
@@ -1568,7 +1566,7 @@ class MainActivity : AppCompatActivity() {
 		{
         
 			var strI = pave.text.toString()
-			txtResultat.text = txtResultat.text.toString() + strI.toString()
+			txtResultat.text = txtResultat.text.toString() + strI
 			pave.visibility = View.INVISIBLE
 			posX.visibility = View.INVISIBLE
 			// On arrete l'affichage de la ligne
@@ -1594,7 +1592,7 @@ class MainActivity : AppCompatActivity() {
 		{
         
 			var strI = pave.text.toString()
-			txtResultat.text = txtResultat.text.toString() + strI.toString()
+			txtResultat.text = txtResultat.text.toString() + strI
 			pave.visibility = View.INVISIBLE
 			posX.visibility = View.INVISIBLE
 			// On arrete l'affichage de la ligne
@@ -1620,7 +1618,7 @@ class MainActivity : AppCompatActivity() {
 		{
         
 			var strI = pave.text.toString()
-			txtResultat.text = txtResultat.text.toString() + strI.toString()
+			txtResultat.text = txtResultat.text.toString() + strI
 			pave.visibility = View.INVISIBLE
 			posX.visibility = View.INVISIBLE
 			// On arrete l'affichage de la ligne
@@ -1646,7 +1644,7 @@ class MainActivity : AppCompatActivity() {
 		{
         
 			var strI = pave.text.toString()
-			txtResultat.text = txtResultat.text.toString() + strI.toString()
+			txtResultat.text = txtResultat.text.toString() + strI
 			pave.visibility = View.INVISIBLE
 			posX.visibility = View.INVISIBLE
 			// On arrete l'affichage de la ligne
@@ -1672,7 +1670,7 @@ class MainActivity : AppCompatActivity() {
 		{
         
 			var strI = pave.text.toString()
-			txtResultat.text = txtResultat.text.toString() + strI.toString()
+			txtResultat.text = txtResultat.text.toString() + strI
 			pave.visibility = View.INVISIBLE
 			posX.visibility = View.INVISIBLE
 			// On arrete l'affichage de la ligne
@@ -1698,7 +1696,7 @@ class MainActivity : AppCompatActivity() {
 		{
         
 			var strI = pave.text.toString()
-			txtResultat.text = txtResultat.text.toString() + strI.toString()
+			txtResultat.text = txtResultat.text.toString() + strI
 			pave.visibility = View.INVISIBLE
 			posX.visibility = View.INVISIBLE
 			// On arrete l'affichage de la ligne
@@ -1724,7 +1722,7 @@ class MainActivity : AppCompatActivity() {
 		{
         
 			var strI = pave.text.toString()
-			txtResultat.text = txtResultat.text.toString() + strI.toString()
+			txtResultat.text = txtResultat.text.toString() + strI
 			pave.visibility = View.INVISIBLE
 			posX.visibility = View.INVISIBLE
 			// On arrete l'affichage de la ligne
@@ -1750,7 +1748,7 @@ class MainActivity : AppCompatActivity() {
 		{
         
 			var strI = pave.text.toString()
-			txtResultat.text = txtResultat.text.toString() + strI.toString()
+			txtResultat.text = txtResultat.text.toString() + strI
 			pave.visibility = View.INVISIBLE
 			posX.visibility = View.INVISIBLE
 			// On arrete l'affichage de la ligne
@@ -1776,7 +1774,7 @@ class MainActivity : AppCompatActivity() {
 		{
         
 			var strI = pave.text.toString()
-			txtResultat.text = txtResultat.text.toString() + strI.toString()
+			txtResultat.text = txtResultat.text.toString() + strI
 			pave.visibility = View.INVISIBLE
 			posX.visibility = View.INVISIBLE
 			// On arrete l'affichage de la ligne
@@ -1802,7 +1800,7 @@ class MainActivity : AppCompatActivity() {
 		{
         
 			var strI = pave.text.toString()
-			txtResultat.text = txtResultat.text.toString() + strI.toString()
+			txtResultat.text = txtResultat.text.toString() + strI
 			pave.visibility = View.INVISIBLE
 			posX.visibility = View.INVISIBLE
 			// On arrete l'affichage de la ligne
@@ -1828,7 +1826,7 @@ class MainActivity : AppCompatActivity() {
 		{
         
 			var strI = pave.text.toString()
-			txtResultat.text = txtResultat.text.toString() + strI.toString()
+			txtResultat.text = txtResultat.text.toString() + strI
 			pave.visibility = View.INVISIBLE
 			posX.visibility = View.INVISIBLE
 			// On arrete l'affichage de la ligne
@@ -1854,7 +1852,7 @@ class MainActivity : AppCompatActivity() {
         {
 
             val strI = pave.text.toString()
-            txtResultat.text = txtResultat.text.toString() + strI.toString()
+            txtResultat.text = txtResultat.text.toString() + strI
             pave.visibility = View.INVISIBLE
             posX.visibility = View.INVISIBLE
             // On arrete l'affichage de la ligne
@@ -1880,7 +1878,7 @@ class MainActivity : AppCompatActivity() {
         {
 
             val strI = pave.text.toString()
-            txtResultat.text = txtResultat.text.toString() + strI.toString()
+            txtResultat.text = txtResultat.text.toString() + strI
             pave.visibility = View.INVISIBLE
             posX.visibility = View.INVISIBLE
             // On arrete l'affichage de la ligne
@@ -1968,10 +1966,9 @@ class MainActivity : AppCompatActivity() {
     }
     // Choix d'un autre jeu par l'utilisateur
     btnChoixJeu.setOnClickListener  {
-		val pave = btnChoixJeu
 		// startActivityForResult returns without waiting for the menu, so this disable lasts only
 		// for the launch call itself.
-		pave.isEnabled = false
+		btnChoixJeu.isEnabled = false
 		// On lance l'activité menu choix jeu
 		val i = Intent(this, MenuActivity::class.java)
 
@@ -1979,7 +1976,7 @@ class MainActivity : AppCompatActivity() {
 		// this activity.
 		this.startActivityForResult(i, 1000)
 		// The button is usable again at once, while the menu activity is still starting.
-		pave.isEnabled = true
+		btnChoixJeu.isEnabled = true
 	}
     }
 
@@ -2129,8 +2126,8 @@ class MainActivity : AppCompatActivity() {
         val repertoireApp:File=filesDir
         val fics:File=File(repertoireApp,"params.ini")
         try {
-            // Mode 0 is private and replaces any existing params.ini.
-            val sortie=openFileOutput("params.ini",0)
+            // MODE_PRIVATE replaces any existing params.ini.
+            val sortie=openFileOutput("params.ini",MODE_PRIVATE)
             val sortie2:OutputStreamWriter= OutputStreamWriter(sortie)
             sortie2.write(feuille)
             sortie2.close()
@@ -2179,7 +2176,7 @@ class MainActivity : AppCompatActivity() {
             // returned.
             chaineLue=fillStringN()
             try {
-                val sortie=openFileOutput("quot$annee.coc",0)
+                val sortie=openFileOutput("quot$annee.coc",MODE_PRIVATE)
                 val sortie2:OutputStreamWriter= OutputStreamWriter(sortie)
                 sortie2.write(chaineLue)
                 sortie2.close()
@@ -2579,7 +2576,7 @@ class MainActivity : AppCompatActivity() {
             // unless the file is empty. An empty file leaves fichier as "", which then fails at
             // substring below.
             while ((bufferedReader.readLine().also { receiveString = it }) != null) {
-                stringBuilder.append(receiveString).toString()
+                stringBuilder.append(receiveString)
                 str = stringBuilder.append("\n").toString()
             }
             instream.close()
@@ -3046,13 +3043,11 @@ class MainActivity : AppCompatActivity() {
         // Appends to <module>.sta in the ZiWan folder on external storage.
         val fleePoche = File(Environment.getExternalStorageDirectory().absolutePath + File.separator + "ZiWan", moduleEnCours + ".sta")
         var dId = true
-        var dir: File? = null
-        
-        dir = File(Environment.getExternalStorageDirectory().absolutePath + File.separator + "ZiWan")
+        val dir = File(Environment.getExternalStorageDirectory().absolutePath + File.separator + "ZiWan")
         // If the folder cannot be created, nothing is written.
-        if (!dir!!.exists()) dId = dir!!.mkdir()
+        if (!dir.exists()) dId = dir.mkdir()
         
-        if (dId == true) {
+        if (dId) {
             try {
                 // true = append  
                 val fooStream = FileOutputStream(fleePoche, true)
@@ -3996,9 +3991,6 @@ fun afficheAidePave(lig: Int) {
         val getFile = File(file, leNomFichier)
         var zResp: String =""
         val c = Calendar.getInstance()
-        var mYear = c.get(Calendar.YEAR)
-        var mMonth = c.get(Calendar.MONTH)
-        var mDay = c.get(Calendar.DAY_OF_MONTH)
         if (getFile.exists()) {
             val fIn = openFileInput(leNomFichier)
             val myReader = InputStreamReader(fIn)
@@ -4023,8 +4015,8 @@ fun afficheAidePave(lig: Int) {
             }
         } else {
             var zDate :String =Integer.toString(c.get(Calendar.YEAR))
-            zDate=zDate+fmt2!!.format(c.get(Calendar.MONTH)+1).toString()
-            zDate=zDate+fmt2!!.format(c.get(Calendar.DAY_OF_MONTH)).toString()
+            zDate=zDate+fmt2!!.format(c.get(Calendar.MONTH)+1)
+            zDate=zDate+fmt2!!.format(c.get(Calendar.DAY_OF_MONTH))
             // Without a file, this returns today's date followed by 16 zeros, so the caller starts
             // from 0 points and 0 games.
             zResp = zDate+"0000000000000000"
@@ -4083,14 +4075,12 @@ fun afficheAidePave(lig: Int) {
 
         var zDate1 : String = moduleQuotidien!!.substring(0,8)
 
-        val dateStr = zDate1
         val formatter = DateTimeFormatter.ofPattern("yyyyMMdd")
         // Throws DateTimeParseException if the 8 chars are not a real date.
-        val date = LocalDate.parse(dateStr, formatter)
-        val dateTmp = date
+        val date = LocalDate.parse(zDate1, formatter)
         // getDayOfYear runs from 1 to 366, so index 0 of the check string is never marked by this
         // method.
-        jour365 = dateTmp.getDayOfYear()
+        jour365 = date.getDayOfYear()
 
         // marque le jour joue d'un "O"
         val chainX = zCoche1!!.substring (0,jour365)
@@ -4501,7 +4491,7 @@ fun afficheAidePave(lig: Int) {
         // When nbSelectionnes is 0 the range 0..-1 is empty and no keys are written. Only the
         // first nbSelectionnes entries are kept.
         for (i  in 0 ..nbSelectionnes-1)
-            saveInstanceState.putInt   ("tabSelectionnes"+i.toString(),tabSelectionnes[i])
+            saveInstanceState.putInt   ("tabSelectionnes"+i,tabSelectionnes[i])
 
         saveInstanceState.putString("moduleEnCours",moduleEnCours)
         saveInstanceState.putInt   ("motsTrouves",motsTrouves)
@@ -4614,7 +4604,6 @@ fun afficheAidePave(lig: Int) {
         val filesDir = filesDir
         val files: Array<File> = filesDir.listFiles()
         val today = Calendar.getInstance() // pour comparaison
-        val today2 = Calendar.getInstance()
         // The cutoff is two days before now. Only the day fields of this value are compared.
         today.add(Calendar.DATE, -2) // Suppression des quotidiens de plus de 2 jours
 
@@ -4707,16 +4696,16 @@ fun afficheAidePave(lig: Int) {
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.mon_dialogue)
 
-        val dialTitre          = dialog.findViewById(R.id.dialTitre) as TextView
-        val dialLigne1         = dialog.findViewById(R.id.dialLigne1) as TextView
-        val dialLigne1A        = dialog.findViewById(R.id.dialLigne1A) as TextView
-        val dialLigne2         = dialog.findViewById(R.id.dialLigne2) as TextView
-        val dialLigne3         = dialog.findViewById(R.id.dialLigne3) as TextView
-        val dialLigne4         = dialog.findViewById(R.id.dialLigne4) as TextView
-        val dialLigne5         = dialog.findViewById(R.id.dialLigne5) as TextView
-        val dialLigne6         = dialog.findViewById(R.id.dialLigne6) as TextView
-        val dialImage          = dialog.findViewById(R.id.dialImage) as ImageView
-        val dialCorps          = dialog.findViewById(R.id.dialCorps) as LinearLayout
+        val dialTitre          = dialog.findViewById<TextView>(R.id.dialTitre)
+        val dialLigne1         = dialog.findViewById<TextView>(R.id.dialLigne1)
+        val dialLigne1A        = dialog.findViewById<TextView>(R.id.dialLigne1A)
+        val dialLigne2         = dialog.findViewById<TextView>(R.id.dialLigne2)
+        val dialLigne3         = dialog.findViewById<TextView>(R.id.dialLigne3)
+        val dialLigne4         = dialog.findViewById<TextView>(R.id.dialLigne4)
+        val dialLigne5         = dialog.findViewById<TextView>(R.id.dialLigne5)
+        val dialLigne6         = dialog.findViewById<TextView>(R.id.dialLigne6)
+        val dialImage          = dialog.findViewById<ImageView>(R.id.dialImage)
+        val dialCorps          = dialog.findViewById<LinearLayout>(R.id.dialCorps)
 
         var infoS : String
         var infoT : String
@@ -4838,7 +4827,7 @@ fun afficheAidePave(lig: Int) {
         // Selecting the view is what lets a marquee-ellipsized TextView scroll.
         dialLigne6.setSelected(true)
 
-        val dialBtnSortie = dialog.findViewById(R.id.dialBtnSortie) as Button
+        val dialBtnSortie = dialog.findViewById<Button>(R.id.dialBtnSortie)
 
         dialTitre.setOnClickListener { dialog.dismiss() }
         dialLigne1.setOnClickListener { dialog.dismiss() }
@@ -4863,8 +4852,8 @@ fun afficheAidePave(lig: Int) {
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.mon_info)
 
-        val infoLigne1         = dialog.findViewById(R.id.infoLigne1) as TextView
-        val infoLigne2         = dialog.findViewById(R.id.infoLigne2) as TextView
+        val infoLigne1         = dialog.findViewById<TextView>(R.id.infoLigne1)
+        val infoLigne2         = dialog.findViewById<TextView>(R.id.infoLigne2)
 
         val tailletxt = infoLigne2.textSize
 
@@ -4883,7 +4872,7 @@ fun afficheAidePave(lig: Int) {
         println("pinTires=" + pinTires[numero])
         infoLigne2.text = pinTires[numero]
 
-        val infoBtnSortie = dialog.findViewById(R.id.infoBtnSortie) as Button
+        val infoBtnSortie = dialog.findViewById<Button>(R.id.infoBtnSortie)
         infoBtnSortie.setOnClickListener { dialog.dismiss() }
         infoLigne2.setOnClickListener { dialog.dismiss() }
         val activity : MainActivity = this
@@ -5075,10 +5064,10 @@ fun afficheAidePave(lig: Int) {
     }
 
     // Gestion de la mise en place de la publicité.
-    private fun loadBannerAds(mainActivity: MainActivity, adsFrameLayout: FrameLayout, banner: AdSize, ads1: Any) {
+    private fun loadBannerAds(mainActivity: MainActivity, adsFrameLayout: FrameLayout, banner: AdSize, ads1: Int) {
         val adView = AdView(mainActivity)
         adView.setAdSize(banner)
-        adView.setAdUnitId(mainActivity.getString(ads1 as Int))
+        adView.setAdUnitId(mainActivity.getString(ads1))
         adsFrameLayout.addView(adView)
         adView.loadAd(AdRequest.Builder().build())
     }

@@ -21,18 +21,18 @@ class ModulesActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.achat_modules)
-        val btnRetour = findViewById<View>(R.id.btnRetour) as Button
-        val btnAchatPoints = findViewById<View>(R.id.btnAchatPoints) as Button
-        val btnAchatModule32 = findViewById<View>(R.id.btnAchatModule32) as Button
-        val btnAchatModule41 = findViewById<View>(R.id.btnAchatModule41) as Button
-        val btnAchatModule42 = findViewById<View>(R.id.btnAchatModule42) as Button
-        val btnAchatModule43 = findViewById<View>(R.id.btnAchatModule43) as Button
-        val modulesLayoutModule32 = findViewById<View>(R.id.modulesLayoutModule32) as View
-        val modulesLayoutModule4 = findViewById<View>(R.id.modulesLayoutModule4) as View
-        val modulesLayoutModule41 = findViewById<View>(R.id.modulesLayoutModule41) as View
-        val modulesLayoutModule42 = findViewById<View>(R.id.modulesLayoutModule42) as View
-        val modulesLayoutModule43 = findViewById<View>(R.id.modulesLayoutModule43) as View
-        val modulesLayoutModule5 = findViewById<View>(R.id.modulesLayoutModule5) as View
+        val btnRetour = findViewById<Button>(R.id.btnRetour)
+        val btnAchatPoints = findViewById<Button>(R.id.btnAchatPoints)
+        val btnAchatModule32 = findViewById<Button>(R.id.btnAchatModule32)
+        val btnAchatModule41 = findViewById<Button>(R.id.btnAchatModule41)
+        val btnAchatModule42 = findViewById<Button>(R.id.btnAchatModule42)
+        val btnAchatModule43 = findViewById<Button>(R.id.btnAchatModule43)
+        val modulesLayoutModule32 = findViewById<View>(R.id.modulesLayoutModule32)
+        val modulesLayoutModule4 = findViewById<View>(R.id.modulesLayoutModule4)
+        val modulesLayoutModule41 = findViewById<View>(R.id.modulesLayoutModule41)
+        val modulesLayoutModule42 = findViewById<View>(R.id.modulesLayoutModule42)
+        val modulesLayoutModule43 = findViewById<View>(R.id.modulesLayoutModule43)
+        val modulesLayoutModule5 = findViewById<View>(R.id.modulesLayoutModule5)
 
         //variable de sauvegarde des données
         val manger = SharedPreferenceManger(this)
@@ -75,7 +75,7 @@ class ModulesActivity : AppCompatActivity() {
                 builder.setTitle("CREDIT INSUFFISANT")
                 builder.setMessage("Vous devez avoir plus de points pour acquérir ce niveau")
                 builder.setPositiveButton("OK") { dialog, which -> }
-                val alertDialog = builder.show()
+                builder.show()
             } else {
                 // Takes 30 points off the balance before unlocking the level. For example, 45
                 // points leaves 15.
@@ -90,7 +90,7 @@ class ModulesActivity : AppCompatActivity() {
                 builder.setTitle("ACQUISITION DE MODULE")
                 builder.setMessage("Vous avez un nouveau module : HSK3 2/2")
                 builder.setPositiveButton("OK") { dialog, which -> }
-                val alertDialog = builder.show()
+                builder.show()
                 modulesLayoutModule4.visibility = View.GONE
             }
         }
@@ -100,7 +100,7 @@ class ModulesActivity : AppCompatActivity() {
                 builder.setTitle("CREDIT INSUFFISANT")
                 builder.setMessage("Vous devez avoir plus de points pour acquérir ce niveau")
                 builder.setPositiveButton("OK") { dialog, which -> }
-                val alertDialog = builder.show()
+                builder.show()
             } else {
                 val remPoints = manger.getTotalRewardedAmount() - 30
                 manger.setTotalRewardedAmount(remPoints)
@@ -111,7 +111,7 @@ class ModulesActivity : AppCompatActivity() {
                 builder.setTitle("ACQUISITION DE MODULE")
                 builder.setMessage("Vous avez un nouveau module : HSK4 1/3")
                 builder.setPositiveButton("OK") { dialog, which -> }
-                val alertDialog = builder.show()
+                builder.show()
                 // Buying the last of 41, 42 and 43 also hides the module 5 block.
                 if (manger.getNiveau41() > 0 && manger.getNiveau42() > 0 && manger.getNiveau43() > 0) { //NIVEAU ACQUIS
                     modulesLayoutModule5.visibility = View.GONE
@@ -124,7 +124,7 @@ class ModulesActivity : AppCompatActivity() {
                 builder.setTitle("CREDIT INSUFFISANT")
                 builder.setMessage("Vous devez avoir plus de points pour acquérir ce niveau")
                 builder.setPositiveButton("OK") { dialog, which -> }
-                val alertDialog = builder.show()
+                builder.show()
             } else {
                 val remPoints = manger.getTotalRewardedAmount() - 30
                 manger.setTotalRewardedAmount(remPoints)
@@ -135,7 +135,7 @@ class ModulesActivity : AppCompatActivity() {
                 builder.setTitle("ACQUISITION DE MODULE")
                 builder.setMessage("Vous avez un nouveau module : HSK4 2/3")
                 builder.setPositiveButton("OK") { dialog, which -> }
-                val alertDialog = builder.show()
+                builder.show()
                 if (manger.getNiveau41() > 0 && manger.getNiveau42() > 0 && manger.getNiveau43() > 0) { //NIVEAU ACQUIS
                     modulesLayoutModule5.visibility = View.GONE
                 }
@@ -147,7 +147,7 @@ class ModulesActivity : AppCompatActivity() {
                 builder.setTitle("CREDIT INSUFFISANT")
                 builder.setMessage("Vous devez avoir plus de points pour acquérir ce niveau")
                 builder.setPositiveButton("OK") { dialog, which -> }
-                val alertDialog = builder.show()
+                builder.show()
             } else {
                 val remPoints = manger.getTotalRewardedAmount() - 30
                 manger.setTotalRewardedAmount(remPoints)
@@ -158,7 +158,7 @@ class ModulesActivity : AppCompatActivity() {
                 builder.setTitle("ACQUISITION DE MODULE")
                 builder.setMessage("Vous avez un nouveau module : HSK4 3/3")
                 builder.setPositiveButton("OK") { dialog, which -> }
-                val alertDialog = builder.show()
+                builder.show()
                 if (manger.getNiveau41() > 0 && manger.getNiveau42() > 0 && manger.getNiveau43() > 0) { //NIVEAU ACQUIS
                     modulesLayoutModule5.visibility = View.GONE
                 }
@@ -182,7 +182,7 @@ class ModulesActivity : AppCompatActivity() {
     // POUR AFFICHER LE NOMBRE DE POINTS ACQUIS
     fun getRewardedCoin(totalRewardedAmount: Int) {
         // Looks up the label on every call. For example, 15 becomes "Points acquis : 15 points".
-        val modulesPointsAcquis = findViewById<View>(R.id.modulesPointsAcquis) as TextView
+        val modulesPointsAcquis = findViewById<TextView>(R.id.modulesPointsAcquis)
         val message = "Points acquis : $totalRewardedAmount points"
         modulesPointsAcquis.text = message
     }

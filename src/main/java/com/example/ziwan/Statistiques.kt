@@ -185,7 +185,7 @@ class Statistiques : AppCompatActivity() {
             // Worked split of "abc : 91/100     Pour:5:Tours": st2 gets "abc", st3 gets " 91/100
             // Pour", st4 gets "5", and RD gets "Tours" with the line's trailing newline.
             while (t < resultats.size) {
-                RA = resultats[t].toString()
+                RA = resultats[t]
                 println("TOTO[" + t + "]=" + RA)
                 pos1 = resultats[t].indexOf(" : ")
                 println("pos1=$pos1")
@@ -226,9 +226,9 @@ class Statistiques : AppCompatActivity() {
             println("resultatsD=\n$RD")
 
             statsTextView1A.gravity = Gravity.RIGHT
-            statsTextView1B!!.visibility = View.VISIBLE
-            statsTextView1C!!.visibility = View.VISIBLE
-            statsTextView1D!!.visibility = View.VISIBLE
+            statsTextView1B.visibility = View.VISIBLE
+            statsTextView1C.visibility = View.VISIBLE
+            statsTextView1D.visibility = View.VISIBLE
             statsTextView1A.text = st2
             statsTextView1B.text = st3
             statsTextView1C.text = st4
@@ -248,9 +248,9 @@ class Statistiques : AppCompatActivity() {
             statsTextView1A.gravity = Gravity.CENTER_HORIZONTAL
             statsTextView2.text = st_vousDevezJouerAvant
             statsLayoutRaz.visibility = LinearLayout.VISIBLE
-            statsTextView1B!!.visibility = View.GONE
-            statsTextView1C!!.visibility = View.GONE
-            statsTextView1D!!.visibility = View.GONE
+            statsTextView1B.visibility = View.GONE
+            statsTextView1C.visibility = View.GONE
+            statsTextView1D.visibility = View.GONE
         }
 
         // moyQuotNb stays 0 when there is no daily data, so the global average is then built from
