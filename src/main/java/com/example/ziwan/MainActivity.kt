@@ -1349,7 +1349,7 @@ class MainActivity : AppCompatActivity() {
     val btnR18 = findViewById<Button>(R.id.pave18)
     val btnR19 = findViewById<Button>(R.id.pave19)
     val btnR20 = findViewById<Button>(R.id.pave20)
-    val btnC1C2 = findViewById<Button>(R.id.btnAbandon)
+    val btnAbandon = findViewById<Button>(R.id.btnAbandon)
     val btnChoixJeu = findViewById<Button>(R.id.btnMenu)
     val btnJouerPinyin = findViewById<Button>(R.id.btnAffichePinyin)
     val posX = findViewById<TextView>(R.id.posX)
@@ -1925,9 +1925,9 @@ class MainActivity : AppCompatActivity() {
 	}
 
 	// Pavé CONFIRMER
-	btnC1C2.setOnClickListener  {
+	btnAbandon.setOnClickListener  {
 		// Si ce n'est pas un ENCORE
-		if (btnC1C2.text.toString() != st_Encore)
+		if (btnAbandon.text.toString() != st_Encore)
 		{
             // The button label acts as the mode switch. Any label other than st_Encore means a
             // confirmation, not a replay.
@@ -2267,7 +2267,7 @@ class MainActivity : AppCompatActivity() {
     @Throws(IOException::class)
     fun lireAssets() {
         val mgr: AssetManager = this.getAssets()
-        var is1 = 0
+        var moduleTrouve = 0
         var str = ""
 
         try {
@@ -2279,11 +2279,11 @@ class MainActivity : AppCompatActivity() {
         val liste_Modules = mgr.list("")
         // The !! throws NullPointerException if the asset listing is null.
         for (us in liste_Modules!!) {  //vérifie si le module en cours est présent dans les assets
-            if (us.equals(moduleEnCours)) is1 = 1
+            if (us.equals(moduleEnCours)) moduleTrouve = 1
         }
         // When the saved module is not among the assets, the first asset whose name contains
         // "-<langage>.mdz" replaces it and is saved, so the next start finds it directly.
-        if (is1 == 0) {                                                                                     //si moduleEnCours pas trouvé dans asserts
+        if (moduleTrouve == 0) {                                                                                     //si moduleEnCours pas trouvé dans asserts
             //recherche le premier module avec le bon langage
             var pos = 0
             for (us in liste_Modules) {
@@ -2292,7 +2292,7 @@ class MainActivity : AppCompatActivity() {
                 pos = us.indexOf("-" + langage + ".mdz")    //position du suffixe du langage dans le nom
                 if (pos > -1) {                             //suffixe trouvé
                     moduleEnCours = us                         //nom du module mdz du langage
-                    is1 = 1
+                    moduleTrouve = 1
                     try {
                         enregistrerParametres()                    //mets à jour les parametres
                     } catch (e: IOException) {
@@ -2303,7 +2303,7 @@ class MainActivity : AppCompatActivity() {
             }
             // afficherAbandon only prints, so execution continues and still tries to open
             // moduleEnCours.
-            if (is1 == 0) { //pas de fichier langageiso.mdz trouvé dans asserts
+            if (moduleTrouve == 0) { //pas de fichier langageiso.mdz trouvé dans asserts
                 afficherAbandon()
             }
         }
@@ -2737,8 +2737,8 @@ class MainActivity : AppCompatActivity() {
         var essai = 0
         var place1 = 0
         var typ = 0
-        var je = StringBuilder()
-        var heidi: String
+        var pinyinRestant = StringBuilder()
+        var hanziRestant: String
         val dejaTire = IntArray(25)
         val temp = IntArray(25) // 20 + 5
         
@@ -2905,16 +2905,16 @@ class MainActivity : AppCompatActivity() {
                     // The trailing space lets the last pinyin syllable be cut at a space like the
                     // others. If there are fewer syllables than characters, the extra syllables
                     // get "".
-                    je = StringBuilder(pinyin[choix]!! + " ")
-                    heidi = hanzi[choix]!!
+                    pinyinRestant = StringBuilder(pinyin[choix]!! + " ")
+                    hanziRestant = hanzi[choix]!!
                     if (versionFichier == 1) {
                         i = 0
                         while (i < k) {
-                            tempHanz[j] = heidi.substring(i, i + 1)
-                            place1 = je.indexOf(" ")
+                            tempHanz[j] = hanziRestant.substring(i, i + 1)
+                            place1 = pinyinRestant.indexOf(" ")
                             if (place1 > -1) {
-                                tempPin[j] = je.substring(0, place1)
-                                je = StringBuilder(je.substring(place1 + 1))
+                                tempPin[j] = pinyinRestant.substring(0, place1)
+                                pinyinRestant = StringBuilder(pinyinRestant.substring(place1 + 1))
                             } else tempPin[j] = ""
                             // tempLigne links each syllable, numbered from 1 by j, to its word
                             // slot.
@@ -2927,12 +2927,12 @@ class MainActivity : AppCompatActivity() {
                         i = 0
                         while (i < k) {
                             // In version 2 every syllable of hanzi ends with '}'.
-                            tempHanz[j] = heidi.substring(0, heidi.indexOf("}"))
-                            heidi = heidi.substring(heidi.indexOf("}") + 1)
-                            place1 = je.indexOf(" ")
+                            tempHanz[j] = hanziRestant.substring(0, hanziRestant.indexOf("}"))
+                            hanziRestant = hanziRestant.substring(hanziRestant.indexOf("}") + 1)
+                            place1 = pinyinRestant.indexOf(" ")
                             if (place1 > -1) {
-                                tempPin[j] = je.substring(0, place1)
-                                je = StringBuilder(je.substring(place1 + 1))
+                                tempPin[j] = pinyinRestant.substring(0, place1)
+                                pinyinRestant = StringBuilder(pinyinRestant.substring(place1 + 1))
                             } else tempPin[j] = ""
                             tempLigne[j] = eureka + 1
                             j++
@@ -3041,23 +3041,23 @@ class MainActivity : AppCompatActivity() {
     @Throws(IOException::class)
     fun writeStats(moduleEnCours: String, data: String) {
         // Appends to <module>.sta in the ZiWan folder on external storage.
-        val fleePoche = File(Environment.getExternalStorageDirectory().absolutePath + File.separator + "ZiWan", moduleEnCours + ".sta")
-        var dId = true
+        val fichierStats = File(Environment.getExternalStorageDirectory().absolutePath + File.separator + "ZiWan", moduleEnCours + ".sta")
+        var dossierOk = true
         val dir = File(Environment.getExternalStorageDirectory().absolutePath + File.separator + "ZiWan")
         // If the folder cannot be created, nothing is written.
-        if (!dir.exists()) dId = dir.mkdir()
+        if (!dir.exists()) dossierOk = dir.mkdir()
         
-        if (dId) {
+        if (dossierOk) {
             try {
                 // true = append  
-                val fooStream = FileOutputStream(fleePoche, true)
+                val sortie = FileOutputStream(fichierStats, true)
                 val towrite = data.toByteArray()
-                fooStream.write(towrite)
+                sortie.write(towrite)
                 // Each entry ends with CR LF.
                 val crnl = "\r\n".toByteArray()
-                fooStream.write(crnl)
-                fooStream.flush()
-                fooStream.close()
+                sortie.write(crnl)
+                sortie.flush()
+                sortie.close()
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
             }
@@ -4280,9 +4280,9 @@ fun afficheAidePave(lig: Int) {
     override fun onSaveInstanceState(saveInstanceState: Bundle) {
         super.onSaveInstanceState(saveInstanceState)
 
-        val t1: TextView = findViewById(R.id.txtResultat)
-        val b1: Button = findViewById(R.id.btnAffichePinyin)
-        val b2: Button = findViewById(R.id.btnAbandon)
+        val txtResultat: TextView = findViewById(R.id.txtResultat)
+        val btnAffichePinyin: Button = findViewById(R.id.btnAffichePinyin)
+        val btnAbandon: Button = findViewById(R.id.btnAbandon)
 
         saveInstanceState.putString("txt01tr",tradTires[1])
         saveInstanceState.putString("txt01hn",hanzTires[1])
@@ -4482,9 +4482,9 @@ fun afficheAidePave(lig: Int) {
 
         // The label texts are saved as displayed, so state shown only in the UI survives
         // recreation.
-        saveInstanceState.putString("result",t1.text.toString())
-        saveInstanceState.putString("btnAffPin",b1.text.toString())
-        saveInstanceState.putString("btnAbandon",b2.text.toString())
+        saveInstanceState.putString("result",txtResultat.text.toString())
+        saveInstanceState.putString("btnAffPin",btnAffichePinyin.text.toString())
+        saveInstanceState.putString("btnAbandon",btnAbandon.text.toString())
 
         // The count is stored first so a reader knows how many "tabSelectionnes"+i keys follow.
         saveInstanceState.putInt   ("nbSelectionnes",nbSelectionnes)
@@ -4497,7 +4497,7 @@ fun afficheAidePave(lig: Int) {
         saveInstanceState.putInt   ("motsTrouves",motsTrouves)
         // Visibility is read back from the button label. When the button offers to hide pinyin,
         // pinyin is currently shown, so 1 is stored.
-        if (b1.text.toString() == textCacherPinyin)
+        if (btnAffichePinyin.text.toString() == textCacherPinyin)
             saveInstanceState.putInt   ("pinyinsVisibles",1)
         else
             saveInstanceState.putInt   ("pinyinsVisibles",0);
@@ -4523,11 +4523,11 @@ fun afficheAidePave(lig: Int) {
         // substring(0,8) relies on the month and day each taking two characters, so the prefix is
         // exactly yyyyMMdd for the pattern above.
         val date = LocalDate.parse(moduleQuotidien!!.substring(0,8), formatter)
-        val jour = date.dayOfYear
+        val jour365 = date.dayOfYear
         // dayOfYear runs from 1 to 366, so character 0 of lignes is never read. lignes needs at
         // least dayOfYear+1 characters or substring throws. A day counts as ticked only when its
         // character is "O".
-        val coche = lignes.substring(jour, jour + 1)
+        val coche = lignes.substring(jour365, jour365 + 1)
         return coche == "O"
     }
 
@@ -4878,9 +4878,9 @@ fun afficheAidePave(lig: Int) {
         val activity : MainActivity = this
         infoLigne1.setOnClickListener {
             // toString drops the colour spans, so only the characters are copied.
-            val MonHanzi : String = infoLigne1.getText().toString()
+            val monHanzi : String = infoLigne1.getText().toString()
             val clipboard : ClipboardManager = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            var clip : ClipData = ClipData.newPlainText("Hanzi", MonHanzi)
+            var clip : ClipData = ClipData.newPlainText("Hanzi", monHanzi)
             clipboard.setPrimaryClip(clip);
             var toast : Toast = Toast.makeText(activity, "Hanzi copié", Toast.LENGTH_SHORT)
             // The toast is placed at the top so the dialog does not hide it, and the dialog is
