@@ -63,22 +63,10 @@ import java.util.Random
  * Single screen of the game. Word rows use indices 1..9 and tiles use indices 1..20, so slot 0 of
  * these arrays is never read by this code. The same arrays are filled either from the saved bundle
  * or from a new draw.
- */
-/**
- * Pavé numbers 1 to 20 index paveVisible directly, so slot 0 of that array is never written by the
- * pavé listeners.
- */
-/**
+ *
  * Drives a grid of up to 20 tiles with matching pinyin lines, plus 9 rows each with a translation
  * and a count label. Every function here takes a row or tile number starting at 1.
- */
-/**
- * Word slots are numbered 1 to 9 and tiles 1 to 20, so the arrays below are read from index 1 and
- * index 0 is never touched here.
- */
-// Code that writes and reads the saved statistics and daily records, the check-mark file,
-// the dialog that confirms abandoning a grid, and the routines that clear the pins and paves.
-/**
+ *
  * Game state lives in parallel arrays indexed from 1: entry i of tradTires, hanzTires, pinTires
  * and the others describes the same word, and entry i of paveHan, pavePin, aideLigne and
  * paveVisible the same tile.
@@ -4272,9 +4260,7 @@ fun afficheAidePave(lig: Int) {
 //FIN DE FONCTIONS
 
     /**
-     * Reads every lateinit array and string, so it throws UninitializedPropertyAccessException if
-     * called before they are set. Word slots 1..9 and tile slots 1..20 are saved and index 0 never
-     * is. The word arrays need at least 10 entries and the tile arrays at least 21. Keys are
+     * Word slots 1..9 and tile slots 1..20 are saved and index 0 never is. The word arrays need at least 10 entries and the tile arrays at least 21. Keys are
      * "txtNN" or "pavNN" plus a two-letter suffix, and restoring has to use the same strings.
      */
     override fun onSaveInstanceState(saveInstanceState: Bundle) {
@@ -4558,7 +4544,7 @@ fun afficheAidePave(lig: Int) {
             today.add(Calendar.DATE, 1)
             i++
         }
-        // Cleanup runs after every pass of the loop. It removes dated files older than two days.
+        // Cleanup runs once, after the loop. It removes dated files older than two days.
         supprimeQuotidiens()
     }
 
