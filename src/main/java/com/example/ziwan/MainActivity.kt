@@ -4260,8 +4260,9 @@ fun afficheAidePave(lig: Int) {
 //FIN DE FONCTIONS
 
     /**
-     * Word slots 1..9 and tile slots 1..20 are saved and index 0 never is. The word arrays need at least 10 entries and the tile arrays at least 21. Keys are
-     * "txtNN" or "pavNN" plus a two-letter suffix, and restoring has to use the same strings.
+     * Word slots 1..9 and tile slots 1..20 are saved and index 0 never is. The word arrays need at
+     * least 10 entries and the tile arrays at least 21. Keys are "txtNN" or "pavNN" plus a
+     * two-letter suffix, and restoring has to use the same strings.
      */
     override fun onSaveInstanceState(saveInstanceState: Bundle) {
         super.onSaveInstanceState(saveInstanceState)
